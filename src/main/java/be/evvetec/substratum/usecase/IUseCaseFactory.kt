@@ -1,0 +1,6 @@
+package be.evvetec.substratum.usecase
+
+interface IUseCaseFactory {
+
+    fun getUseCaseInstance(useCase: AbstractUseCase): AbstractUseCase
+}

@@ -1,0 +1,5 @@
+package be.evvetec.substratum.usecase
+
+interface UseCase : Runnable {
+    fun execute()
+}
