@@ -1,0 +1,29 @@
+package be.evvetec.substratum.presenter
+
+import android.os.Looper.getMainLooper
+import be.evvetec.substratum.threading.*
+import be.evvetec.substratum.usecase.*
+import java.util.concurrent.*
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper.idleMainLooper
+
+@RunWith(RobolectricTestRunner::class)
+class AbstractPresenterTest {
+
+    @Test
+    fun useCaseResultArrivesOnMainLooper() {
+        var shown: Pair<Int, Thread>? = null
+        val presenter = object : AbstractPresenter(ThreadExecutor(ThreadPoolProperties(1, 1, 1, TimeUnit.SECONDS,
+                LinkedBlockingQueue())), MainThread.INSTANCE, UseCaseFactory()) {
+            fun square(input: Int) = useCaseFactory.getUseCaseInstance(object : AbstractUseCase(executor) {
+                override fun run() = (input * input).let { postOnUiThread(Runnable { shown = it to Thread.currentThread() }) }
+            }).execute()
+        }
+        presenter.square(7)
+        for (i in 1..500) if (shown == null) { Thread.sleep(10); idleMainLooper() }
+        assertEquals(49 to getMainLooper().thread, shown)
+    }
+}
