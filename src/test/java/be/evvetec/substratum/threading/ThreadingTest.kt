@@ -7,7 +7,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper.idleMainLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ThreadingTest {
@@ -19,7 +19,7 @@ class ThreadingTest {
     fun mainThreadRunsPostOnLooperOnceIdled() {
         MainThread.INSTANCE.post(_record)
         assertTrue(_ranOn.isEmpty())
-        shadowOf(getMainLooper()).idle()
+        idleMainLooper()
         assertSame(getMainLooper().thread, _ranOn.single())
     }
 
