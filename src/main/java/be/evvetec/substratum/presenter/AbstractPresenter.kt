@@ -2,7 +2,6 @@ package be.evvetec.substratum.presenter
 
 import be.evvetec.substratum.threading.Executor
 import be.evvetec.substratum.threading.IMainThread
-import be.evvetec.substratum.threading.MainThread
 import be.evvetec.substratum.usecase.IUseCaseFactory
 
 /**
@@ -15,7 +14,7 @@ public abstract class AbstractPresenter(
 ) {
 
     protected fun postOnUiThread(runnable: Runnable) {
-        MainThread.INSTANCE.post(runnable);
+        mainThread.post(runnable);
     }
 
 }

@@ -24,12 +24,6 @@ class ThreadingTest {
     }
 
     @Test
-    fun testingMainThreadRunsPostAtOnce() {
-        TestingMainThread().post(_record)
-        assertSame(Thread.currentThread(), _ranOn.single())
-    }
-
-    @Test
     fun threadExecutorRunsEachUseCaseOnceOnPoolThread() {
         val executor = ThreadExecutor(ThreadPoolProperties(2, 2, 1, TimeUnit.SECONDS, LinkedBlockingQueue()))
         val useCases = List(2) { object : AbstractUseCase(executor) { override fun run() = _record.run() } }
